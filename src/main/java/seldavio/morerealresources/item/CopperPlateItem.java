@@ -1,0 +1,16 @@
+package seldavio.morerealresources.item;
+
+import seldavio.morerealresources.init.MoreRealResourcesModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class CopperPlateItem extends Item {
+    public CopperPlateItem() {
+        // Matches the other plain items; only the values passed here configure this class.
+        super(new Item.Properties()
+                .m_41491_(MoreRealResourcesModTabs.TAB_MORE_REAL_RESOURCES)
+                .m_41487_(64)
+                .m_41497_(Rarity.COMMON));
+    }
+}

@@ -1,0 +1,79 @@
+package seldavio.morerealresources.world.features.ores;
+
+import seldavio.morerealresources.init.MoreRealResourcesModBlocks;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+
+/**
+ * Ore feature whose placement runs only in the dimensions listed in generate_dimensions.
+ */
+public class RadoniumOreFeature extends OreFeature
+{
+	/**
+	 * These three stay null until feature() runs, so anything reading them must run after it.
+	 */
+	public static RadoniumOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	/**
+	 * Each call makes a new instance and reassigns all three statics. It returns the instance the
+	 * configured and placed features wrap.
+	 */
+	public static Feature<?> feature() 
+	{
+		FEATURE = new RadoniumOreFeature();
+		// Needs FEATURE assigned first. Each rule replaces a block in exactly the given state with
+		// the radonium ore state. The trailing 2 is the vein size.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("more_real_resources:radonium_ore", FEATURE, new OreConfiguration(List.of(
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50122_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50228_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50334_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_())
+			), 2));
+		// Modifiers apply in list order: 4 tries per chunk, each spread within the chunk, then
+		// given a height between anchors -63 and 1 (64 apart). A try is then dropped unless its
+		// biome lists this feature.
+		PLACED_FEATURE = PlacementUtils.m_206509_("more_real_resources:radonium_ore", CONFIGURED_FEATURE,
+			List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-63), VerticalAnchor.m_158922_(1)), BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+	
+	// Dimensions this feature generates: Overworld
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(
+		Level.f_46428_);
+
+	public RadoniumOreFeature() 
+	{
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) 
+	{
+		WorldGenLevel world = context.m_159774_();
+		// Returning false skips the inherited ore placement, so other dimensions get no veins.
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_())) return false;
+		return super.m_142674_(context);
+	}
+}
