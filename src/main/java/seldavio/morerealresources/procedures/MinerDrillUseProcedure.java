@@ -304,11 +304,13 @@ public class MinerDrillUseProcedure {
             // That adds up to 10 on top of a damage value that only had to be below 196. At
             // exactly 40 or -40 no pitch branch fires, because both tests are strict.
             if (itemstack.m_41784_().m_128461_("mode").equals("explosion") && itemstack.m_41773_() < 196) {
+                // Each blast lands 3 blocks further along the look: below the target when looking
+                // down (pitch above 40), above it when looking up (below -40).
                 if (entity.m_146909_() > 40) {
                     // The explosion happens only when world is a Level and m_5776_ returns false.
                     // The damage roll after it still runs when that check fails.
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y + 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y - 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
                         ItemStack _ist = (itemstack);
                         if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
@@ -319,7 +321,7 @@ public class MinerDrillUseProcedure {
                 }
                 if (entity.m_146909_() < -40) {
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y - 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y + 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
                         ItemStack _ist = (itemstack);
                         if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {

@@ -1,0 +1,14 @@
+package seldavio.morerealresources.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * The plain stone-like block all sixteen ores share.
+ */
+public class OreBlock extends Block {
+	public OreBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(3f, 3f).m_60999_());
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft/Forge host class of this name.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text);
+	}
+
+	/**
+	 * No language files are loaded here, so a translatable text reads as its key.
+	 */
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
+	}
+}

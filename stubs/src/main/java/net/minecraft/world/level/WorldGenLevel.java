@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft/Forge host class of this name.
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.ServerLevel;
+
+public interface WorldGenLevel extends LevelAccessor {
+	ServerLevel m_6018_();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host class of this name.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.items.IItemHandler;
+
+public class ForgeCapabilities {
+	public static final Capability<IEnergyStorage> ENERGY = new Capability<>("energy");
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
+}

@@ -1,0 +1,90 @@
+// Stand-in for the Minecraft/Forge host class of this name.
+package net.minecraftforge.fluids;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+	private final Supplier<? extends FluidType> fluidType;
+	private final Supplier<? extends Fluid> source;
+	private final Supplier<? extends Fluid> flowing;
+	private final Supplier<? extends Item> bucket;
+	private final Supplier<? extends LiquidBlock> block;
+
+	protected ForgeFlowingFluid(Properties properties) {
+		this.fluidType = properties.fluidType;
+		this.source = properties.source;
+		this.flowing = properties.flowing;
+		this.bucket = properties.bucket;
+		this.block = properties.block;
+	}
+
+	public FluidType getFluidType() {
+		return fluidType.get();
+	}
+
+	public Fluid getSource() {
+		return source.get();
+	}
+
+	public Fluid getFlowing() {
+		return flowing.get();
+	}
+
+	@Override
+	public Item m_6859_() {
+		return bucket != null ? bucket.get() : Items.f_41852_;
+	}
+
+	@Override
+	public BlockState createLegacyBlock() {
+		return block != null ? block.get().m_49966_() : Blocks.f_50016_.m_49966_();
+	}
+
+	public static class Source extends ForgeFlowingFluid {
+		public Source(Properties properties) {
+			super(properties);
+		}
+	}
+
+	public static class Flowing extends ForgeFlowingFluid {
+		public Flowing(Properties properties) {
+			super(properties);
+		}
+	}
+
+	public static class Properties {
+		private final Supplier<? extends FluidType> fluidType;
+		private final Supplier<? extends Fluid> source;
+		private final Supplier<? extends Fluid> flowing;
+		private Supplier<? extends Item> bucket;
+		private Supplier<? extends LiquidBlock> block;
+
+		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
+			this.fluidType = fluidType;
+			this.source = source;
+			this.flowing = flowing;
+		}
+
+		public Properties bucket(Supplier<? extends Item> bucket) {
+			this.bucket = bucket;
+			return this;
+		}
+
+		public Properties block(Supplier<? extends LiquidBlock> block) {
+			this.block = block;
+			return this;
+		}
+
+		public Properties explosionResistance(float explosionResistance) {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft/Forge host class of this name.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
