@@ -33,7 +33,7 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public void m_5810_() {
+	public void m_21253_() {
 		if (!useItem.m_41619_())
 			useItem.m_41720_().m_5551_(useItem, f_19853_, this, useItemRemaining);
 		useItem = ItemStack.f_41583_;
