@@ -12,30 +12,12 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
-	private final Supplier<? extends FluidType> fluidType;
-	private final Supplier<? extends Fluid> source;
-	private final Supplier<? extends Fluid> flowing;
 	private final Supplier<? extends Item> bucket;
 	private final Supplier<? extends LiquidBlock> block;
 
 	protected ForgeFlowingFluid(Properties properties) {
-		this.fluidType = properties.fluidType;
-		this.source = properties.source;
-		this.flowing = properties.flowing;
 		this.bucket = properties.bucket;
 		this.block = properties.block;
-	}
-
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
-	public Fluid getSource() {
-		return source.get();
-	}
-
-	public Fluid getFlowing() {
-		return flowing.get();
 	}
 
 	@Override
@@ -61,16 +43,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-		private final Supplier<? extends Fluid> source;
-		private final Supplier<? extends Fluid> flowing;
 		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
-			this.source = source;
-			this.flowing = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {

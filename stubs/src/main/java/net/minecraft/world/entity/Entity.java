@@ -48,10 +48,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
 	}

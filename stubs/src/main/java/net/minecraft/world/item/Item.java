@@ -25,14 +25,12 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Item craftingRemainingItem;
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
 		this.category = properties.category;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -50,14 +48,6 @@ public class Item implements ItemLike {
 
 	public Item m_41469_() {
 		return craftingRemainingItem;
-	}
-
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
 	}
 
 	public boolean m_220152_(CreativeModeTab tab) {
@@ -104,7 +94,6 @@ public class Item implements ItemLike {
 		private int maxStackSize = 64;
 		private int maxDamage;
 		private Item craftingRemainingItem;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41491_(CreativeModeTab category) {
 			this.category = category;
@@ -132,7 +121,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

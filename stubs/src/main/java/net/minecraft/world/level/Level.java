@@ -56,14 +56,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	/**
 	 * Only the overworld has a day; it lasts the first half of each 24000-tick cycle.
 	 */
@@ -147,6 +139,6 @@ public abstract class Level implements LevelAccessor {
 							m_46961_(pos, interaction == Explosion.BlockInteraction.BREAK);
 					}
 		}
-		return new Explosion(x, y, z, radius);
+		return new Explosion();
 	}
 }
