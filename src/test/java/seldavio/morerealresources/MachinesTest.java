@@ -60,7 +60,8 @@ class MachinesTest {
 		player = new ServerPlayer(level);
 		BlockState state = block.m_49966_();
 		level.m_7731_(POS, state, 3);
-		assertEquals(InteractionResult.SUCCESS, block.m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, POS, false)));
+		assertEquals(InteractionResult.SUCCESS, player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND,
+				new BlockHitResult(Vec3.f_82478_, Direction.UP, POS, false)));
 		return (AbstractContainerScreen<?>) Minecraft.m_91087_().f_91080_;
 	}
 

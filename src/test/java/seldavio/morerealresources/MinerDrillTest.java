@@ -80,12 +80,12 @@ class MinerDrillTest {
 		ServerPlayer player = setUp(null, 0, 0);
 		ItemStack drill = player.m_21205_();
 		for (String expected : List.of("default", "3x3", "explosion", "default")) {
-			MoreRealResourcesModItems.MINER_DRILL.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
+			player.f_8941_.m_6261_(player, level, drill, InteractionHand.MAIN_HAND);
 			assertEquals(expected, drill.m_41784_().m_128461_("mode"));
 			assertEquals(expected, player.actionBarMessages.get(player.actionBarMessages.size() - 1).getString());
 		}
 		drill.m_41784_().m_128359_("mode", "other");
-		MoreRealResourcesModItems.MINER_DRILL.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		player.f_8941_.m_6261_(player, level, drill, InteractionHand.MAIN_HAND);
 		assertEquals("default", drill.m_41784_().m_128461_("mode"));
 	}
 

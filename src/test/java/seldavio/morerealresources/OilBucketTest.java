@@ -35,14 +35,14 @@ class OilBucketTest {
 		player.m_146926_(90);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MoreRealResourcesModItems.OIL_BUCKET.get()));
 
-		ItemStack emptied = MoreRealResourcesModItems.OIL_BUCKET.get().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
+		player.f_8941_.m_6261_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+		ItemStack emptied = player.m_21205_();
 		assertSame(MoreRealResourcesModBlocks.OIL.get(), level.m_8055_(new BlockPos(0, 61, 0)).m_60734_());
 		assertSame(Items.f_42446_, emptied.m_41720_());
 		assertSame(MoreRealResourcesModItems.OIL_BUCKET.get().m_41469_(), emptied.m_41720_());
 
-		player.m_21008_(InteractionHand.MAIN_HAND, emptied);
-		ItemStack filled = Items.f_42446_.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_();
-		assertSame(MoreRealResourcesModItems.OIL_BUCKET.get(), filled.m_41720_());
+		player.f_8941_.m_6261_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+		assertSame(MoreRealResourcesModItems.OIL_BUCKET.get(), player.m_21205_().m_41720_());
 		assertTrue(level.m_8055_(new BlockPos(0, 61, 0)).m_60795_());
 		assertEquals(MoreRealResourcesModItems.OIL_BUCKET.get(), MoreRealResourcesModFluids.OIL.get().m_6859_());
 	}

@@ -152,8 +152,7 @@ class SolarPanelAndCableTest {
 		place(PANEL, MoreRealResourcesModBlocks.SOLAR_PANEL.get());
 		blockTicks(1);
 		ServerPlayer player = new ServerPlayer(level);
-		MoreRealResourcesModBlocks.SOLAR_PANEL.get().m_6227_(level.m_8055_(PANEL), level, PANEL, player, InteractionHand.MAIN_HAND,
-				new BlockHitResult(Vec3.f_82478_, Direction.UP, PANEL, false));
+		player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, PANEL, false));
 		Minecraft.m_91087_().f_91062_.drawn.clear();
 		Minecraft.m_91087_().f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
 		String shown = Minecraft.m_91087_().f_91062_.drawn.get(1);

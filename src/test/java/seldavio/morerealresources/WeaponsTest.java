@@ -52,7 +52,7 @@ class WeaponsTest {
 	}
 
 	private void loadAndFire(ServerPlayer player) {
-		player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		player.f_8941_.m_6261_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
 		player.m_21253_();
 	}
 
