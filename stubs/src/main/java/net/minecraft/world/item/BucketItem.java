@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -51,7 +52,13 @@ public class BucketItem extends Item {
 				stack.m_41774_(1);
 				if (stack.m_41619_())
 					return InteractionResultHolder.m_19090_(filled);
-				player.m_150109_().f_35974_.set(player.m_150109_().f_35974_.indexOf(ItemStack.f_41583_), filled);
+				for (int slot = 0; slot < player.m_150109_().f_35974_.size(); slot++) {
+					if (player.m_150109_().f_35974_.get(slot).m_41619_()) {
+						player.m_150109_().f_35974_.set(slot, filled);
+						return InteractionResultHolder.m_19090_(stack);
+					}
+				}
+				level.m_7967_(new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), filled));
 				return InteractionResultHolder.m_19090_(stack);
 			}
 			if (free == null)
