@@ -30,6 +30,8 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
  * for a biome's tags, the placed features that "forge:add_features" modifiers add to it.
  */
 public class ForgeBiomeModifiers {
+	private static List<JsonObject> modifiers;
+
 	public static List<Holder<PlacedFeature>> featuresFor(Set<String> biomeTags) {
 		List<Holder<PlacedFeature>> features = new ArrayList<>();
 		for (JsonObject modifier : modifiers()) {
@@ -55,8 +57,10 @@ public class ForgeBiomeModifiers {
 		return values;
 	}
 
-	private static List<JsonObject> modifiers() {
-		List<JsonObject> modifiers = new ArrayList<>();
+	private static synchronized List<JsonObject> modifiers() {
+		if (modifiers != null)
+			return modifiers;
+		List<JsonObject> read = new ArrayList<>();
 		try {
 			for (URL root : Collections.list(ForgeBiomeModifiers.class.getClassLoader().getResources("data"))) {
 				if (!"file".equals(root.getProtocol()))
@@ -64,7 +68,7 @@ public class ForgeBiomeModifiers {
 				try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
 					for (Path file : files.filter(path -> path.toString().endsWith(".json") && path.getParent().endsWith(Path.of("forge", "biome_modifier"))).sorted().toList()) {
 						try (Reader reader = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
-							modifiers.add(JsonParser.parseReader(reader).getAsJsonObject());
+							read.add(JsonParser.parseReader(reader).getAsJsonObject());
 						}
 					}
 				}
@@ -74,6 +78,7 @@ public class ForgeBiomeModifiers {
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
+		modifiers = read;
 		return modifiers;
 	}
 }
