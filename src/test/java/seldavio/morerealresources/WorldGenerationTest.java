@@ -73,8 +73,7 @@ class WorldGenerationTest {
 	}
 
 	/**
-	 * Layers of stone, deepslate and air: veins land only on their targets, so never in the air,
-	 * and radium and radonium, which have no deepslate target, never in deepslate.
+	 * Layers of stone, deepslate and air: veins land only on their targets, so never in the air.
 	 */
 	@Test
 	void veinsReplaceOnlyTheirTargetBlocks() {
@@ -87,12 +86,9 @@ class WorldGenerationTest {
 				feature.m_226357_(overworld, random, new BlockPos(chunk % 2 * 16, -64, chunk / 2 * 16));
 		Map<Block, Set<Block>> replaced = replaced(overworld, 32, layer);
 		assertEquals(17, replaced.size());
-		replaced.forEach((block, targets) -> {
-			Set<Block> allowed = block == MoreRealResourcesModBlocks.RADIUM_ORE.get() || block == MoreRealResourcesModBlocks.RADONIUM_ORE.get()
-					? Set.of(Blocks.f_50069_) : Set.of(Blocks.f_50069_, Blocks.f_152550_);
-			assertTrue(allowed.containsAll(targets), ForgeRegistries.BLOCKS.getKey(block) + " replaced " + targets);
-		});
-		assertTrue(replaced.get(MoreRealResourcesModBlocks.URANIUM_ORE.get()).contains(Blocks.f_152550_));
+		replaced.forEach((block, targets) -> assertTrue(Set.of(Blocks.f_50069_, Blocks.f_152550_).containsAll(targets), ForgeRegistries.BLOCKS.getKey(block) + " replaced " + targets));
+		for (Block deep : List.of(MoreRealResourcesModBlocks.URANIUM_ORE.get(), MoreRealResourcesModBlocks.RADIUM_ORE.get(), MoreRealResourcesModBlocks.RADONIUM_ORE.get()))
+			assertTrue(replaced.get(deep).contains(Blocks.f_152550_), ForgeRegistries.BLOCKS.getKey(deep) + " replaced " + replaced.get(deep));
 	}
 
 	@Test

@@ -49,7 +49,8 @@ public class RadoniumOreFeature extends OreFeature
 			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
 			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50122_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
 			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50228_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
-			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50334_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_())
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50334_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_()),
+			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_152550_.m_49966_()), MoreRealResourcesModBlocks.RADONIUM_ORE.get().m_49966_())
 			), 2));
 		// Modifiers apply in list order: 4 tries per chunk, each spread within the chunk, then
 		// given a height between anchors -63 and 1 (64 apart). A try is then dropped unless its

@@ -43,9 +43,8 @@ public class ZirconiumOreFeature extends OreFeature
 	public static Feature<?> feature() 
 	{
 		FEATURE = new ZirconiumOreFeature();
-		// Needs FEATURE assigned first. There are five host rules here, one more than radium and
-		// radonium. Each replaces a block in exactly the given state with the zirconium ore state.
-		// The trailing 4 is the vein size.
+		// Needs FEATURE assigned first. There are five host rules here. Each replaces a block in
+		// exactly the given state with the zirconium ore state. The trailing 4 is the vein size.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("more_real_resources:zirconium_ore", FEATURE, new OreConfiguration(List.of(
 			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), MoreRealResourcesModBlocks.ZIRCONIUM_ORE.get().m_49966_()),
 			OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50122_.m_49966_()), MoreRealResourcesModBlocks.ZIRCONIUM_ORE.get().m_49966_()),

@@ -21,8 +21,8 @@ import net.minecraftforge.common.world.ForgeBiomeModifiers;
 
 /**
  * A server dimension with one biome: the overworld is plains (tagged is_overworld), the nether is
- * nether wastes (tagged is_nether). Its chunks are stone from y -64 to 63, decorated with the placed
- * features that the biome modifiers add to that biome.
+ * nether wastes (tagged is_nether). Its chunks are deepslate from y -64 to -1 and stone from 0 to 63,
+ * decorated with the placed features that the biome modifiers add to that biome.
  */
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
@@ -83,7 +83,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
 				for (int y = -64; y < 64; y++)
-					m_7731_(new BlockPos(chunkX * 16 + x, y, chunkZ * 16 + z), Blocks.f_50069_.m_49966_(), 2);
+					m_7731_(new BlockPos(chunkX * 16 + x, y, chunkZ * 16 + z), (y < 0 ? Blocks.f_152550_ : Blocks.f_50069_).m_49966_(), 2);
 		RandomSource chunkRandom = RandomSource.m_216335_(chunkX * 341873128712L + chunkZ * 132897987541L);
 		for (Holder<PlacedFeature> feature : features)
 			feature.m_203334_().m_226357_(this, chunkRandom, new BlockPos(chunkX * 16, -64, chunkZ * 16));
