@@ -131,14 +131,14 @@ class MinerDrillTest {
 		player.f_8941_.m_9280_(TARGET);
 		assertTrue(broken().contains(TARGET.m_7918_(0, -3, 0)));
 		assertFalse(broken().contains(TARGET.m_7918_(0, 3, 0)));
-		assertTrue(broken().contains(TARGET.m_7918_(0, 0, -3)));
-		assertEquals(11, player.m_21205_().m_41773_());
+		assertFalse(broken().contains(TARGET.m_7918_(0, 0, -3)));
+		assertEquals(6, player.m_21205_().m_41773_());
 
 		player = setUp("explosion", -90, -60);
 		player.f_8941_.m_9280_(TARGET);
 		assertTrue(broken().contains(TARGET.m_7918_(0, 3, 0)));
 		assertFalse(broken().contains(TARGET.m_7918_(0, -3, 0)));
-		assertTrue(broken().contains(TARGET.m_7918_(3, 0, 0)));
+		assertFalse(broken().contains(TARGET.m_7918_(3, 0, 0)));
 	}
 
 	@Test

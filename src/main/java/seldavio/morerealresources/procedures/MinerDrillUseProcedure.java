@@ -299,9 +299,8 @@ public class MinerDrillUseProcedure {
                     }
                 }
             }
-            // The six checks below are independent ifs, not else-ifs. A pitch beyond ±40 together
-            // with any facing therefore fires two explosions and rolls cost 5 twice in one call.
-            // That adds up to 10 on top of a damage value that only had to be below 196. At
+            // The six checks below form one else-if chain, so one call fires one explosion and rolls
+            // cost 5 once: a pitch beyond ±40 takes a pitch branch, any other pitch its facing. At
             // exactly 40 or -40 no pitch branch fires, because both tests are strict.
             if (itemstack.m_41784_().m_128461_("mode").equals("explosion") && itemstack.m_41773_() < 196) {
                 // Each blast lands 3 blocks further along the look: below the target when looking
@@ -318,8 +317,7 @@ public class MinerDrillUseProcedure {
                             _ist.m_41721_(0);
                         }
                     }
-                }
-                if (entity.m_146909_() < -40) {
+                } else if (entity.m_146909_() < -40) {
                     if (world instanceof Level _level && !_level.m_5776_())
                         _level.m_46511_(null, x, y + 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
@@ -329,8 +327,7 @@ public class MinerDrillUseProcedure {
                             _ist.m_41721_(0);
                         }
                     }
-                }
-                if (entity.m_6350_() == Direction.NORTH) {
+                } else if (entity.m_6350_() == Direction.NORTH) {
                     // The same m_5776_ guard applies to every facing branch, while each branch's
                     // damage roll runs regardless.
                     if (world instanceof Level _level && !_level.m_5776_())
@@ -342,8 +339,7 @@ public class MinerDrillUseProcedure {
                             _ist.m_41721_(0);
                         }
                     }
-                }
-                if (entity.m_6350_() == Direction.SOUTH) {
+                } else if (entity.m_6350_() == Direction.SOUTH) {
                     if (world instanceof Level _level && !_level.m_5776_())
                         _level.m_46511_(null, x, y, z + 3, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
@@ -353,8 +349,7 @@ public class MinerDrillUseProcedure {
                             _ist.m_41721_(0);
                         }
                     }
-                }
-                if (entity.m_6350_() == Direction.WEST) {
+                } else if (entity.m_6350_() == Direction.WEST) {
                     if (world instanceof Level _level && !_level.m_5776_())
                         _level.m_46511_(null, x - 3, y, z, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
@@ -364,8 +359,7 @@ public class MinerDrillUseProcedure {
                             _ist.m_41721_(0);
                         }
                     }
-                }
-                if (entity.m_6350_() == Direction.EAST) {
+                } else if (entity.m_6350_() == Direction.EAST) {
                     if (world instanceof Level _level && !_level.m_5776_())
                         _level.m_46511_(null, x + 3, y, z, (float) 1, Explosion.BlockInteraction.BREAK);
                     {
