@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Moves energy into this block from its six neighbours, with one fixed 100-unit transfer per
@@ -35,7 +34,7 @@ public class RotatingCableTickUpdateProcedure {
 				if (entity != null) {
 					// A null side requests the capability without a direction.
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -57,7 +56,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -70,7 +69,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -80,19 +79,17 @@ public class RotatingCableTickUpdateProcedure {
 				// Extraction from the neighbour happens before insertion into this block, each
 				// with the fixed amount of 100.
 				BlockEntity blockEntity = world.m_7702_(new BlockPos((x + 1), y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
 						// Passing false performs the transfer for real instead of simulating it.
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy((int) _setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
@@ -103,7 +100,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -121,7 +118,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -132,7 +129,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -140,18 +137,16 @@ public class RotatingCableTickUpdateProcedure {
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 900)) {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos((x - 1), y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy(_setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
@@ -162,7 +157,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -180,7 +175,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -191,7 +186,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -199,18 +194,16 @@ public class RotatingCableTickUpdateProcedure {
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 900)) {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, (y + 1), z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy((int) _setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
@@ -221,7 +214,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -239,7 +232,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -250,7 +243,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -258,18 +251,16 @@ public class RotatingCableTickUpdateProcedure {
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 900)) {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, (y - 1), z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy((int) _setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
@@ -280,7 +271,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -298,7 +289,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -309,7 +300,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -317,18 +308,16 @@ public class RotatingCableTickUpdateProcedure {
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 900)) {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, (z + 1)));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy((int) _setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
@@ -339,7 +328,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).canExtract());
+						result.set(capability.canExtract());
 					});
 				}
 				return result.get();
@@ -357,7 +346,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -368,7 +357,7 @@ public class RotatingCableTickUpdateProcedure {
 				BlockEntity entity = level.m_7702_(pos);
 				if (entity != null) {
 					entity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						result.set(((IEnergyStorage) capability).getEnergyStored());
+						result.set(capability.getEnergyStored());
 					});
 				}
 				return result.get();
@@ -376,18 +365,16 @@ public class RotatingCableTickUpdateProcedure {
 		}.getEnergyStored(world, new BlockPos(x, y, z)) <= 900)) {
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, (z - 1)));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.extractEnergy((int) _setval, false);
+						capability.extractEnergy(100, false);
 					});
 			}
 			{
 				BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
-				int _setval = 100;
 				if (blockEntity != null)
 					blockEntity.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> {
-						capability.receiveEnergy((int) _setval, false);
+						capability.receiveEnergy(100, false);
 					});
 			}
 		}
