@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class SolarPanelTickUpdateProcedure {
@@ -37,10 +36,9 @@ public class SolarPanelTickUpdateProcedure {
 				// Unlike the status write, this runs on both sides: 100 energy is offered on every
 				// call, and nothing happens without a block entity or an energy capability.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = (int) ((100));
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null)
-							.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy((int) _amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(100, false));
 			}
 		} else if (!world.m_5776_()) {
 			BlockPos _bp = new BlockPos(x, y, z);
@@ -63,7 +61,7 @@ public class SolarPanelTickUpdateProcedure {
 					});
 				return retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41784_().m_128461_("type").equals("battery")) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41784_().m_128461_("type").equals("battery")) {
 			// Charging needs at least 100 stored and an m_41773_ above 0 on slot 0. The full 100
 			// is extracted before the slot is repaired.
 			if ((new Object() {
@@ -86,33 +84,30 @@ public class SolarPanelTickUpdateProcedure {
 								});
 							return retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41773_() > 0) {
+					}.getItemStack(world, new BlockPos(x, y, z), 0).m_41773_() > 0) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-					int _amount = (int) ((100));
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.ENERGY, null)
-								.ifPresent(capability -> ((IEnergyStorage) capability).extractEnergy((int) _amount, false));
+								.ifPresent(capability -> capability.extractEnergy(100, false));
 				}
 				{
 					BlockEntity _blockEntity = world.m_7702_(new BlockPos(x, y, z));
-					int _sltid = (int) (0);
-					// negative damage repairs the battery by one point
-					int _amount = (int) (-1);
 					if (_blockEntity != null) {
 						_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> {
 							if (cap instanceof IItemHandlerModifiable handlerModifiable) {
-								ItemStack _setstack = cap.getStackInSlot(_sltid).m_41777_();
-								// When m_220157_ returns true, the stack is shrunk by one and its
-								// damage is reset to 0.
-								if (_setstack.m_220157_((int) _amount, RandomSource.m_216327_(), null)) {
+								ItemStack _setstack = cap.getStackInSlot(0).m_41777_();
+								// Negative damage repairs the battery by one point. When m_220157_
+								// returns true, the stack is shrunk by one and its damage is reset
+								// to 0.
+								if (_setstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
 									_setstack.m_41774_(1);
 									_setstack.m_41721_(0);
 								}
 								// The edited copy is written back only through
 								// IItemHandlerModifiable. With any other handler the slot stays
 								// unchanged, but the 100 energy has already been extracted.
-								handlerModifiable.setStackInSlot(_sltid, _setstack);
+								handlerModifiable.setStackInSlot(0, _setstack);
 							}
 						});
 					}
