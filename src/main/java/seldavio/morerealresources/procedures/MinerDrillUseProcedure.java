@@ -117,13 +117,12 @@ public class MinerDrillUseProcedure {
                             }
                         }
                         {
-                            ItemStack _ist = (itemstack);
                             // The cost of 3 is rolled once per use, whatever number of the nine
                             // cells actually passed the m_60800_ test, even none. The two calls
                             // inside run only when m_220157_ returns true.
-                            if (_ist.m_220157_(3, RandomSource.m_216327_(), null)) {
-                                _ist.m_41774_(1);
-                                _ist.m_41721_(0);
+                            if (itemstack.m_220157_(3, RandomSource.m_216327_(), null)) {
+                                itemstack.m_41774_(1);
+                                itemstack.m_41721_(0);
                             }
                         }
                     } else {
@@ -195,10 +194,9 @@ public class MinerDrillUseProcedure {
                         }
                         {
                             // Same charge as the east/west branch: cost 3 per use, rolled once.
-                            ItemStack _ist = (itemstack);
-                            if (_ist.m_220157_(3, RandomSource.m_216327_(), null)) {
-                                _ist.m_41774_(1);
-                                _ist.m_41721_(0);
+                            if (itemstack.m_220157_(3, RandomSource.m_216327_(), null)) {
+                                itemstack.m_41774_(1);
+                                itemstack.m_41721_(0);
                             }
                         }
                     }
@@ -272,10 +270,9 @@ public class MinerDrillUseProcedure {
                     {
                         // The horizontal plane is charged the same cost of 3 as the vertical
                         // planes.
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(3, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(3, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 }
@@ -291,11 +288,10 @@ public class MinerDrillUseProcedure {
                     }
                 }
                 {
-                    ItemStack _ist = (itemstack);
                     // The cost is 1 here, against 3 for the 3x3 mode and 5 per explosion.
-                    if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-                        _ist.m_41774_(1);
-                        _ist.m_41721_(0);
+                    if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+                        itemstack.m_41774_(1);
+                        itemstack.m_41721_(0);
                     }
                 }
             }
@@ -309,64 +305,58 @@ public class MinerDrillUseProcedure {
                     // The explosion happens only when world is a Level and m_5776_ returns false.
                     // The damage roll after it still runs when that check fails.
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y - 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y - 3, z, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 } else if (entity.m_146909_() < -40) {
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y + 3, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y + 3, z, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 } else if (entity.m_6350_() == Direction.NORTH) {
                     // The same m_5776_ guard applies to every facing branch, while each branch's
                     // damage roll runs regardless.
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y, z - 3, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y, z - 3, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 } else if (entity.m_6350_() == Direction.SOUTH) {
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x, y, z + 3, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x, y, z + 3, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 } else if (entity.m_6350_() == Direction.WEST) {
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x - 3, y, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x - 3, y, z, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 } else if (entity.m_6350_() == Direction.EAST) {
                     if (world instanceof Level _level && !_level.m_5776_())
-                        _level.m_46511_(null, x + 3, y, z, (float) 1, Explosion.BlockInteraction.BREAK);
+                        _level.m_46511_(null, x + 3, y, z, 1, Explosion.BlockInteraction.BREAK);
                     {
-                        ItemStack _ist = (itemstack);
-                        if (_ist.m_220157_(5, RandomSource.m_216327_(), null)) {
-                            _ist.m_41774_(1);
-                            _ist.m_41721_(0);
+                        if (itemstack.m_220157_(5, RandomSource.m_216327_(), null)) {
+                            itemstack.m_41774_(1);
+                            itemstack.m_41721_(0);
                         }
                     }
                 }
